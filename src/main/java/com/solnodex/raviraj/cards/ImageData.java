@@ -1,0 +1,9 @@
+package com.solnodex.raviraj.cards;
+
+import android.graphics.Bitmap;
+
+class ImageData {
+
+    Bitmap strFrntImg;
+    Bitmap strBackImg;
+}

@@ -1,0 +1,272 @@
+package com.solnodex.raviraj.cards;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+
+public class MainActivity extends AppCompatActivity {
+    ImageView frntImg;
+    ImageView backImg;
+    ImageView selectedIV = frntImg;
+    GridView lstCards;
+    private static int RESULT_LOAD_IMG = 1;
+    ArrayList<ImageData> imgData;
+    ArrayList<String> myStringArray1 = new ArrayList<String>();
+    ArrayAdapter adapter;
+    Context context=this;
+    int iSelInd;
+    boolean bFrntImg=false;
+
+    ImageData oImgData;
+
+    boolean bSetFrntImg = false;
+    boolean bSetBackImg = false;
+    boolean bSetName = false;
+    String strCardName = "";
+
+    SQLiteDatabase sqLiteDatabase;
+    UserDBHelper userDBHelper;
+    Cursor cursor;
+    private static final String DATABASE_NAME = "cards.db";
+    public static final String TABLE_NAME = "Cards";
+    public static final String COLUMN_ID = "ID";
+    public static final String COLUMN_NAME = "FrntImg";
+    public static final String COLUMN_NAME2 = "BackImg";
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Init();
+    }
+
+    public void setMainVew(View view){
+        myStringArray1.clear();
+        Init();
+    }
+    public void Init(){
+        setContentView(R.layout.activity_main);
+        frntImg =  findViewById(R.id.iv1);
+        backImg =  findViewById(R.id.iv2);
+        lstCards = findViewById(R.id.lstCard);
+
+        lstCards.setAdapter(adapter);
+        userDBHelper = new UserDBHelper(getApplicationContext());
+        sqLiteDatabase = userDBHelper.getReadableDatabase();
+        cursor = userDBHelper.getInformation(sqLiteDatabase);
+        if(cursor.moveToFirst()){
+            do {
+                addClickLstner();
+                myStringArray1.add((cursor.getString(2)));
+            } while(cursor.moveToNext());
+
+            FillDataToGrid(String.valueOf(iSelInd));
+            adapter.notifyDataSetChanged();
+        }
+        if (imgData == null) {
+            imgData = new ArrayList<>();
+        }
+
+    }
+
+    public void addCard(View view) {
+        bSetName = false;
+        bSetFrntImg = false;
+        bSetBackImg = false;
+        setContentView(R.layout.add_image);
+        oImgData = new ImageData();
+
+    }
+
+    public void showSettings(View view) {
+        setContentView(R.layout.settings_layout);
+    }
+
+    public void backupData(View view) {
+        BackupAndRestore.exportDB(context);
+    }
+
+    public void importData(View view) {
+        BackupAndRestore.importDB(context);
+    }
+
+    public void loadFrontImageFromGallery(View view) {
+        bFrntImg = true;
+        bSetFrntImg = true;
+        // Create intent to Open Image applications like Gallery, Google Photos
+        selectedIV = findViewById(R.id.iv1);
+        Intent galleryIntent = new Intent(Intent.ACTION_PICK);
+        // Start the Intent
+        galleryIntent.setType("image/*");
+        startActivityForResult(galleryIntent, RESULT_LOAD_IMG);
+    }
+    public void loadBackImageFromGallery(View view) {
+        bFrntImg = false;
+        bSetBackImg = true;
+        // Create intent to Open Image applications like Gallery, Google Photos
+        selectedIV = findViewById(R.id.iv2);
+        Intent galleryIntent = new Intent(Intent.ACTION_PICK);
+        // Start the Intent
+        galleryIntent.setType("image/*");
+        startActivityForResult(galleryIntent, RESULT_LOAD_IMG);
+    }
+
+    public void onCreateCard(View view) {
+        setCardName();
+        if(bSetBackImg && bSetFrntImg && bSetName) {
+            setContentView(R.layout.activity_main);
+            lstCards =  (GridView) findViewById(R.id.lstCard);
+            saveDataBase();
+            oImgData = new ImageData();
+            myStringArray1.add(strCardName);
+            FillDataToGrid(String.valueOf(iSelInd));
+            adapter.notifyDataSetChanged();
+        }
+    }
+    public void setCardName(){
+        strCardName = ((EditText)findViewById(R.id.cardName)).getText().toString();
+        if(strCardName.length() > 0){
+            bSetName = true;
+            ((EditText)findViewById(R.id.cardName)).setText("");
+        }else {
+            bSetName = false;
+        }
+    }
+
+    public void FillDataToGrid(String iSelectedIndex){
+        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, myStringArray1);
+        lstCards.setAdapter(adapter);
+        addClickLstner();
+    }
+
+    private void addClickLstner() {
+        lstCards.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View view,
+                                    int position, long id) {
+                onGridItemClick(parent, view, position, id);
+            }
+        });
+    }
+
+    private void saveDataBase(){
+
+        byte[] frntImg = DbBitmapUtility.getBytes(imgData.get(imgData.size()-1).strFrntImg);
+        byte[] backImg = DbBitmapUtility.getBytes(imgData.get(imgData.size()-1).strBackImg);
+        userDBHelper = new UserDBHelper(context);
+        sqLiteDatabase = userDBHelper.getWritableDatabase();
+        userDBHelper.addInformation(frntImg,backImg,strCardName,sqLiteDatabase);
+        Toast.makeText(getBaseContext(), "data saved",Toast.LENGTH_LONG).show();
+        userDBHelper.close();
+    }
+    Bitmap bmpFrnt;
+    Bitmap bmpBack;
+    PhotoView ivFlip;
+    public  void  onGridItemClick(AdapterView<?> parent, View v, int position, long id){
+        setContentView(R.layout.flip_view);
+        ivFlip = findViewById(R.id.ivFlip);
+        ArrayList<byte[]> frntImgArr = new ArrayList<byte[]>();
+        ArrayList<byte[]> backImgArr = new ArrayList<byte[]>();
+        userDBHelper = new UserDBHelper(getApplicationContext());
+        sqLiteDatabase = userDBHelper.getReadableDatabase();
+        cursor = userDBHelper.getInformation(sqLiteDatabase);
+        if(cursor.moveToFirst()){
+            do {
+
+                frntImgArr.add(cursor.getBlob(0));
+                backImgArr.add(cursor.getBlob(1));
+
+            } while(cursor.moveToNext());
+
+            bmpFrnt  = DbBitmapUtility.getImage(frntImgArr.get(position));
+            bmpBack  = DbBitmapUtility.getImage(backImgArr.get(position));
+            ivFlip.setImageBitmap(bmpFrnt);
+            bIsFrntImg = true;
+        }
+
+    }
+    boolean bIsFrntImg = false;
+     Matrix matrix;
+    public void flipImg(View view){
+        if(bIsFrntImg){
+            ivFlip.setImageBitmap(bmpBack);
+            bIsFrntImg = false;
+        }else{
+            ivFlip.setImageBitmap(bmpFrnt);
+            bIsFrntImg = true;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == RESULT_LOAD_IMG && resultCode == RESULT_OK && null != data) {
+            Uri selectedImage = data.getData();
+            try {
+                Bitmap theImage =  Bitmap.createScaledBitmap
+                        ((BitmapFactory.decodeStream(this.getContentResolver().openInputStream(selectedImage))),
+                                 selectedIV.getWidth(), selectedIV.getHeight(), true);
+
+                selectedIV.setImageBitmap(theImage);
+                if(bFrntImg){
+                    if(imgData.size() == iSelInd){
+                        oImgData.strFrntImg = theImage;
+                        imgData.add(oImgData);
+                    }else {
+                        imgData.get(iSelInd).strFrntImg= theImage;
+                    }
+                }else {
+                    if(imgData.size() == iSelInd){
+                        oImgData.strBackImg = theImage;
+                        imgData.add(oImgData);
+                    }else {
+                        imgData.get(iSelInd).strBackImg= theImage;
+                    }
+                }
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void rotateFrntImageOnClick(View v){
+        Bitmap tempFrntBMp ;
+        if(oImgData.strFrntImg != null){
+            tempFrntBMp =  DbBitmapUtility.RotateBitmap(imgData.get(imgData.size()-1).strFrntImg, 90f);
+            imgData.get(imgData.size()-1).strFrntImg = tempFrntBMp;
+            ((ImageView) findViewById(R.id.iv1)).setImageBitmap(tempFrntBMp);
+        }
+    }
+
+    public void rotateBackImageOnClick(View v){
+        Bitmap tempBackBMp;
+        if(oImgData.strBackImg!= null){
+            tempBackBMp =  DbBitmapUtility.RotateBitmap(imgData.get(imgData.size()-1).strBackImg, 90f);
+            imgData.get(imgData.size()-1).strBackImg = tempBackBMp;
+            ((ImageView) findViewById(R.id.iv2)).setImageBitmap(tempBackBMp);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return true;
+    }
+}
