@@ -93,6 +93,7 @@ public class MainActivity extends AppCompatActivity {
         bSetBackImg = false;
         setContentView(R.layout.add_image);
         oImgData = new ImageData();
+        iSelInd = imgData.size();
 
     }
 
