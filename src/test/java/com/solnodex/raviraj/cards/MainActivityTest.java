@@ -62,7 +62,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         image.eraseColor(color);
-        File file = File.createTempFile("pick", ".png");
+        File file = new File(activity.getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
