@@ -1,6 +1,5 @@
 package com.solnodex.raviraj.cards;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,13 +53,13 @@ public class MainActivityTest {
         idle();
     }
 
-    /** Clicks a pick button and answers the gallery with a PNG of the given size and colour. */
-    private void pick(int button, int width, int height, int color) throws Exception {
+    /** Clicks a pick button and answers the gallery with a 320x120 PNG of the given colour. */
+    private void pick(int button, int color) throws Exception {
         click(button);
         ShadowActivity shadow = shadowOf(activity);
         Intent gallery = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap image = Bitmap.createBitmap(320, 120, Bitmap.Config.ARGB_8888);
         image.eraseColor(color);
         File file = new File(activity.getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -72,8 +71,8 @@ public class MainActivityTest {
 
     private void fillAddScreen(String name, boolean front, boolean back) throws Exception {
         click(R.id.btnAdd);
-        if (front) pick(R.id.btnPickFront, 320, 120, Color.RED);
-        if (back) pick(R.id.btnPickBack, 320, 120, Color.BLUE);
+        if (front) pick(R.id.btnPickFront, Color.RED);
+        if (back) pick(R.id.btnPickBack, Color.BLUE);
         ((EditText) activity.findViewById(R.id.cardName)).setText(name);
     }
 
