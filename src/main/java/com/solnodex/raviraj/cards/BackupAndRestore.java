@@ -17,11 +17,10 @@ public class BackupAndRestore {
                 File mDBFile = mContext.getDatabasePath(UserDBHelper.DB_NAME);
                 String mInputFileName = String.format("%s.bak", UserDBHelper.DB_NAME);
                 File mInputFile = new File(f1, mInputFileName);
-                FileChannel src = new FileInputStream(mInputFile).getChannel();
-                FileChannel dst = new FileOutputStream(mDBFile).getChannel();
-                dst.transferFrom(src, 0, src.size());
-                src.close();
-                dst.close();
+                try (FileChannel src = new FileInputStream(mInputFile).getChannel();
+                     FileChannel dst = new FileOutputStream(mDBFile).getChannel()) {
+                    dst.transferFrom(src, 0, src.size());
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -36,11 +35,10 @@ public class BackupAndRestore {
                 String mOutputFileName = String.format("%s.bak", UserDBHelper.DB_NAME);
                 File mDBFile = mContext.getDatabasePath(UserDBHelper.DB_NAME);
                 File mOuputFile = new File(sdCard, mOutputFileName);
-                FileChannel src = new FileInputStream(mDBFile).getChannel();
-                FileChannel dst = new FileOutputStream(mOuputFile).getChannel();
-                dst.transferFrom(src, 0, src.size());
-                src.close();
-                dst.close();
+                try (FileChannel src = new FileInputStream(mDBFile).getChannel();
+                     FileChannel dst = new FileOutputStream(mOuputFile).getChannel()) {
+                    dst.transferFrom(src, 0, src.size());
+                }
             }
         } catch (Exception e) {e.printStackTrace();}
     }

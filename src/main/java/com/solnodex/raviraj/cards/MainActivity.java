@@ -22,7 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class MainActivity extends AppCompatActivity {
@@ -81,6 +82,8 @@ public class MainActivity extends AppCompatActivity {
             FillDataToGrid(String.valueOf(iSelInd));
             adapter.notifyDataSetChanged();
         }
+        cursor.close();
+        userDBHelper.close();
         if (imgData == null) {
             imgData = new ArrayList<>();
         }
@@ -111,7 +114,6 @@ public class MainActivity extends AppCompatActivity {
 
     public void loadFrontImageFromGallery(View view) {
         bFrntImg = true;
-        bSetFrntImg = true;
         // Create intent to Open Image applications like Gallery, Google Photos
         selectedIV = findViewById(R.id.iv1);
         Intent galleryIntent = new Intent(Intent.ACTION_PICK);
@@ -121,7 +123,6 @@ public class MainActivity extends AppCompatActivity {
     }
     public void loadBackImageFromGallery(View view) {
         bFrntImg = false;
-        bSetBackImg = true;
         // Create intent to Open Image applications like Gallery, Google Photos
         selectedIV = findViewById(R.id.iv2);
         Intent galleryIntent = new Intent(Intent.ACTION_PICK);
@@ -202,6 +203,8 @@ public class MainActivity extends AppCompatActivity {
             bIsFrntImg = true;
         }
 
+        cursor.close();
+        userDBHelper.close();
     }
     boolean bIsFrntImg = false;
      Matrix matrix;
@@ -221,13 +224,15 @@ public class MainActivity extends AppCompatActivity {
 
         if (requestCode == RESULT_LOAD_IMG && resultCode == RESULT_OK && null != data) {
             Uri selectedImage = data.getData();
-            try {
+            try (InputStream imageStream = this.getContentResolver().openInputStream(selectedImage)) {
+                Bitmap pickedImage = BitmapFactory.decodeStream(imageStream);
+                if (pickedImage == null) return;
                 Bitmap theImage =  Bitmap.createScaledBitmap
-                        ((BitmapFactory.decodeStream(this.getContentResolver().openInputStream(selectedImage))),
-                                 selectedIV.getWidth(), selectedIV.getHeight(), true);
+                        (pickedImage, selectedIV.getWidth(), selectedIV.getHeight(), true);
 
                 selectedIV.setImageBitmap(theImage);
                 if(bFrntImg){
+                    bSetFrntImg = true;
                     if(imgData.size() == iSelInd){
                         oImgData.strFrntImg = theImage;
                         imgData.add(oImgData);
@@ -235,6 +240,7 @@ public class MainActivity extends AppCompatActivity {
                         imgData.get(iSelInd).strFrntImg= theImage;
                     }
                 }else {
+                    bSetBackImg = true;
                     if(imgData.size() == iSelInd){
                         oImgData.strBackImg = theImage;
                         imgData.add(oImgData);
@@ -242,7 +248,7 @@ public class MainActivity extends AppCompatActivity {
                         imgData.get(iSelInd).strBackImg= theImage;
                     }
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

@@ -206,7 +206,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anEmptyNameOrAMissingImageSavesNothing() throws Exception {
+    public void anEmptyNameOrAMissingOrCancelledImageSavesNothing() throws Exception {
         fillAddScreen("", true, true);
         click(R.id.btnCreate);
         assertNotNull(activity.findViewById(R.id.cardName));
@@ -216,6 +216,9 @@ public class MainActivityTest {
         assertNotNull(activity.findViewById(R.id.cardName));
         click(R.id.btnBack);
         fillAddScreen("Gym", false, true);
+        click(R.id.btnPickFront);
+        shadowOf(activity).receiveResult(
+                shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         click(R.id.btnCreate);
         assertNotNull(activity.findViewById(R.id.cardName));
         assertEquals(List.of(), savedRows());
