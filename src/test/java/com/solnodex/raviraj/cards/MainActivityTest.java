@@ -112,6 +112,15 @@ public class MainActivityTest {
         return names;
     }
 
+    /** Imports from Settings, returns to the list, and checks that the list and the database hold just that card. */
+    private void importThenExpect(String card) throws Exception {
+        click(R.id.btnSettings);
+        click(R.id.btnImport);
+        click(R.id.btnBack);
+        assertEquals(List.of(card), listed());
+        assertEquals(List.of(card), names(savedRows()));
+    }
+
     private Bitmap shown(int id) {
         return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();
     }
@@ -198,11 +207,7 @@ public class MainActivityTest {
         click(R.id.btnBackup);
         click(R.id.btnBack);
         addCard("Gym");
-        click(R.id.btnSettings);
-        click(R.id.btnImport);
-        click(R.id.btnBack);
-        assertEquals(List.of("Bank"), listed());
-        assertEquals(List.of("Bank"), names(savedRows()));
+        importThenExpect("Bank");
     }
 
     @Test
@@ -227,10 +232,6 @@ public class MainActivityTest {
     @Test
     public void importWithoutABackupKeepsTheCards() throws Exception {
         addCard("Bank");
-        click(R.id.btnSettings);
-        click(R.id.btnImport);
-        click(R.id.btnBack);
-        assertEquals(List.of("Bank"), listed());
-        assertEquals(List.of("Bank"), names(savedRows()));
+        importThenExpect("Bank");
     }
 }
