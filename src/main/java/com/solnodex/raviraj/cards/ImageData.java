@@ -4,6 +4,6 @@ import android.graphics.Bitmap;
 
 class ImageData {
 
-    Bitmap strFrntImg;
-    Bitmap strBackImg;
+    Bitmap bmpFrntImg;
+    Bitmap bmpBackImg;
 }

@@ -170,8 +170,8 @@ public class MainActivity extends AppCompatActivity {
 
     private void saveDataBase(){
 
-        byte[] frntImg = DbBitmapUtility.getBytes(imgData.get(imgData.size()-1).strFrntImg);
-        byte[] backImg = DbBitmapUtility.getBytes(imgData.get(imgData.size()-1).strBackImg);
+        byte[] frntImg = DbBitmapUtility.getBytes(imgData.get(imgData.size()-1).bmpFrntImg);
+        byte[] backImg = DbBitmapUtility.getBytes(imgData.get(imgData.size()-1).bmpBackImg);
         userDBHelper = new UserDBHelper(context);
         sqLiteDatabase = userDBHelper.getWritableDatabase();
         userDBHelper.addInformation(frntImg,backImg,strCardName,sqLiteDatabase);
@@ -234,18 +234,18 @@ public class MainActivity extends AppCompatActivity {
                 if(bFrntImg){
                     bSetFrntImg = true;
                     if(imgData.size() == iSelInd){
-                        oImgData.strFrntImg = theImage;
+                        oImgData.bmpFrntImg = theImage;
                         imgData.add(oImgData);
                     }else {
-                        imgData.get(iSelInd).strFrntImg= theImage;
+                        imgData.get(iSelInd).bmpFrntImg= theImage;
                     }
                 }else {
                     bSetBackImg = true;
                     if(imgData.size() == iSelInd){
-                        oImgData.strBackImg = theImage;
+                        oImgData.bmpBackImg = theImage;
                         imgData.add(oImgData);
                     }else {
-                        imgData.get(iSelInd).strBackImg= theImage;
+                        imgData.get(iSelInd).bmpBackImg= theImage;
                     }
                 }
             } catch (IOException e) {
@@ -256,18 +256,18 @@ public class MainActivity extends AppCompatActivity {
 
     public void rotateFrntImageOnClick(View v){
         Bitmap tempFrntBMp ;
-        if(oImgData.strFrntImg != null){
-            tempFrntBMp =  DbBitmapUtility.RotateBitmap(imgData.get(imgData.size()-1).strFrntImg, 90f);
-            imgData.get(imgData.size()-1).strFrntImg = tempFrntBMp;
+        if(oImgData.bmpFrntImg != null){
+            tempFrntBMp =  DbBitmapUtility.RotateBitmap(imgData.get(imgData.size()-1).bmpFrntImg, 90f);
+            imgData.get(imgData.size()-1).bmpFrntImg = tempFrntBMp;
             ((ImageView) findViewById(R.id.iv1)).setImageBitmap(tempFrntBMp);
         }
     }
 
     public void rotateBackImageOnClick(View v){
         Bitmap tempBackBMp;
-        if(oImgData.strBackImg!= null){
-            tempBackBMp =  DbBitmapUtility.RotateBitmap(imgData.get(imgData.size()-1).strBackImg, 90f);
-            imgData.get(imgData.size()-1).strBackImg = tempBackBMp;
+        if(oImgData.bmpBackImg!= null){
+            tempBackBMp =  DbBitmapUtility.RotateBitmap(imgData.get(imgData.size()-1).bmpBackImg, 90f);
+            imgData.get(imgData.size()-1).bmpBackImg = tempBackBMp;
             ((ImageView) findViewById(R.id.iv2)).setImageBitmap(tempBackBMp);
         }
     }
