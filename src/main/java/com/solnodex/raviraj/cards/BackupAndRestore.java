@@ -12,11 +12,11 @@ public class BackupAndRestore {
 
     public static void importDB(Context mContext) {
         try {
-            File f1 = Environment.getExternalStorageDirectory();
-            if (f1.canWrite()) {
+            File sdCard = Environment.getExternalStorageDirectory();
+            if (sdCard.canWrite()) {
                 File mDBFile = mContext.getDatabasePath(UserDBHelper.DB_NAME);
                 String mInputFileName = String.format("%s.bak", UserDBHelper.DB_NAME);
-                File mInputFile = new File(f1, mInputFileName);
+                File mInputFile = new File(sdCard, mInputFileName);
                 try (FileChannel src = new FileInputStream(mInputFile).getChannel();
                      FileChannel dst = new FileOutputStream(mDBFile).getChannel()) {
                     dst.transferFrom(src, 0, src.size());
@@ -30,13 +30,12 @@ public class BackupAndRestore {
     public static void exportDB(Context mContext){
         try {
             File sdCard = Environment.getExternalStorageDirectory();
-            File dataDir = Environment.getDataDirectory();
             if (sdCard.canWrite()) {
                 String mOutputFileName = String.format("%s.bak", UserDBHelper.DB_NAME);
                 File mDBFile = mContext.getDatabasePath(UserDBHelper.DB_NAME);
-                File mOuputFile = new File(sdCard, mOutputFileName);
+                File mOutputFile = new File(sdCard, mOutputFileName);
                 try (FileChannel src = new FileInputStream(mDBFile).getChannel();
-                     FileChannel dst = new FileOutputStream(mOuputFile).getChannel()) {
+                     FileChannel dst = new FileOutputStream(mOutputFile).getChannel()) {
                     dst.transferFrom(src, 0, src.size());
                 }
             }
