@@ -38,11 +38,9 @@ public class UserDBHelper extends SQLiteOpenHelper {
     }
 
     public Cursor getInformation(SQLiteDatabase db){
-        Cursor cursor;
         String [] projections = {UserContract.NewCardInfo.FRONT_IMAGE,
                 UserContract.NewCardInfo.BACK_IMAGE,
         UserContract.NewCardInfo.CARD_NAME};
-        cursor = db.query(UserContract.NewCardInfo.TABLE_NAME,projections,null,null,null,null,null);
-        return cursor;
+        return db.query(UserContract.NewCardInfo.TABLE_NAME,projections,null,null,null,null,null);
     }
 }
