@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
         setCardName();
         if(bSetBackImg && bSetFrntImg && bSetName) {
             setContentView(R.layout.activity_main);
-            lstCards =  (GridView) findViewById(R.id.lstCard);
+            lstCards = findViewById(R.id.lstCard);
             saveDataBase();
             oImgData = new ImageData();
             myStringArray1.add(strCardName);
