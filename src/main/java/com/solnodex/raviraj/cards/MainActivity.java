@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
     GridView lstCards;
     private static int RESULT_LOAD_IMG = 1;
     ArrayList<ImageData> imgData;
-    ArrayList<String> myStringArray1 = new ArrayList<String>();
+    ArrayList<String> cardNames = new ArrayList<String>();
     ArrayAdapter adapter;
     Context context=this;
     int iSelInd;
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void setMainVew(View view){
-        myStringArray1.clear();
+        cardNames.clear();
         Init();
     }
     public void Init(){
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         if(cursor.moveToFirst()){
             do {
                 addClickLstner();
-                myStringArray1.add((cursor.getString(2)));
+                cardNames.add((cursor.getString(2)));
             } while(cursor.moveToNext());
 
             FillDataToGrid(String.valueOf(iSelInd));
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
             lstCards = findViewById(R.id.lstCard);
             saveDataBase();
             oImgData = new ImageData();
-            myStringArray1.add(strCardName);
+            cardNames.add(strCardName);
             FillDataToGrid(String.valueOf(iSelInd));
             adapter.notifyDataSetChanged();
         }
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void FillDataToGrid(String iSelectedIndex){
-        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, myStringArray1);
+        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, cardNames);
         lstCards.setAdapter(adapter);
         addClickLstner();
     }
