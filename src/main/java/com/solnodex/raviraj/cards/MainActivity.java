@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         if(cursor.moveToFirst()){
             do {
                 addClickLstner();
-                cardNames.add((cursor.getString(2)));
+                cardNames.add(cursor.getString(2));
             } while(cursor.moveToNext());
 
             FillDataToGrid(String.valueOf(iSelInd));
